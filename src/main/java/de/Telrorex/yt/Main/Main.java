@@ -10,10 +10,12 @@ public class Main extends JavaPlugin {
 	public static String ytklicks;
 	public static String ppabos;
 	public static String ppklicks;
+	private static Main instance;
 	
 	
 	
 	public void onEnable(){
+		instance = this;
 		System.out.println("§a[BuildSystem] Das Plugin wurde geladen");
 		// Copies defaults from the bundled config.yml into the loaded config; saveDefaultConfig
 		// writes the file only when none exists yet.
@@ -40,7 +42,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	public static JavaPlugin getInstance(){
-		return null;
+		return instance;
 	}
 
 }
