@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and server; main runs one command.
+// Stand-in for the Bukkit API and server.
 package org.bukkit.plugin.java;
 
 import java.io.*;

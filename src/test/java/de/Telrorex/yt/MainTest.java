@@ -32,6 +32,7 @@ public class MainTest {
 		Files.writeString(config, edited);
 		assertTrue(run("yt").matches("(?s).*:1\n.*:2\n.*:3\n.*:§c4\n.*"));
 		assertEquals(edited, Files.readString(config));
+		assertTrue(JavaPlugin.load().getCommand("yt").execute(message -> {}, new String[0]));
 	}
 
 	@Test

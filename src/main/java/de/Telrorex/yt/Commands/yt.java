@@ -5,12 +5,11 @@ import de.Telrorex.yt.Main.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class yt implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Only the bare command with no arguments prints the requirement list; any argument leaves
 		// the sender without output.
 		if(cmd.getName().equalsIgnoreCase("yt") && args.length == 0){			
@@ -31,7 +30,7 @@ public class yt implements CommandExecutor {
 			p.sendMessage("§bauf dem Teamspeak beantragen");
 			p.sendMessage("§8§m----------------------------------------");
 		}
-		return false;
+		return true;
 	}
 
 }
