@@ -8,8 +8,7 @@ import org.bukkit.command.CommandSender;
 
 public class yt implements CommandExecutor {
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		// Only the bare command with no arguments prints the requirement list; any argument leaves
 		// the sender without output.
 		if(cmd.getName().equalsIgnoreCase("yt") && args.length == 0){			
