@@ -24,7 +24,9 @@ public class JavaPlugin {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		((Map<?, ?>) description.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command((String) name)));
 		plugin.file = new File("plugins/" + description.get("name"), "config.yml");
-		plugin.config = new Yaml().load(plugin.file.exists() ? new FileInputStream(plugin.file) : plugin.getClass().getResourceAsStream("/config.yml"));
+		try (InputStream in = plugin.file.exists() ? new FileInputStream(plugin.file) : plugin.getClass().getResourceAsStream("/config.yml")) {
+			plugin.config = new Yaml().load(in);
+		}
 		plugin.onEnable();
 		return plugin;
 	}
